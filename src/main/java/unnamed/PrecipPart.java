@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PrecipPart {
+   public DisplayContainer container = new DisplayContainer();
+}

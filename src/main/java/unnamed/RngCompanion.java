@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class RngCompanion extends Random {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** `first` is the Float weight of the clip `second`. */
+public final class WeightedClip {
+   public final Object first;
+   public final Object second;
+
+   public WeightedClip(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+}
