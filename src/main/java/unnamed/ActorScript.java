@@ -8,6 +8,7 @@ public class ActorScript implements ActorController {
    public boolean finished;
    /** set by proceed(): the script finishes once track 0 is complete */
    public boolean proceeding;
+   public ActorAction action;
 
    public final void attach(WorldObject view, Landscape landscape) {
       this.view = view;
@@ -42,6 +43,11 @@ public class ActorScript implements ActorController {
       return this.runTime;
    }
 
+   public final void runAction(ActorAction action) {
+      this.action = action;
+      action.start(this);
+   }
+
    public final void proceed() {
       this.proceeding = true;
    }
@@ -50,6 +56,10 @@ public class ActorScript implements ActorController {
       this.runTime += dt;
       SpineObject spine = (SpineObject)this.view;
       spine.advance(dt);
+      if (this.action != null) {
+         this.action.tick(dt);
+      }
+
       if (this.proceeding && (spine.trackEntries[0] == null || spine.trackEntries[0].isComplete())) {
          this.finish();
       }

@@ -155,7 +155,7 @@ public final class MultiActorAction extends ActorAction {
          if (mowEntry != null) {
             SoundPlayer sounds = mower.getSoundPlayer();
             String[] soundNames = MowerScript.MOW_SOUNDS;
-            String soundName = (String)RandomPick.of(soundNames);
+            String soundName = (String)ArrayHelper.random(soundNames);
             // A sound name is required. With a null pick it fails and no listener is attached to
             // the mow entry.
             if (soundName != null) {

@@ -25,6 +25,14 @@ public class SpineObject extends WorldObject {
       return entry;
    }
 
+   public final SpineTrackEntry enqueue(int track, String name, boolean loop, boolean append) {
+      return this.setAnimation(track, name, loop, append);
+   }
+
+   public final SpineTrackEntry play(int track, AnimationRequest request) {
+      return this.setAnimation(track, request.name, request.loop, false);
+   }
+
    public final void advance(float dt) {
       for (int track = 0; track < this.trackEntries.length; ++track) {
          SpineTrackEntry entry = this.trackEntries[track];
@@ -40,6 +48,10 @@ public class SpineObject extends WorldObject {
 
             if (entry.onComplete != null) {
                entry.onComplete.run();
+            }
+
+            if (entry.listener != null) {
+               entry.listener.onComplete(entry);
             }
          }
 

@@ -3,10 +3,12 @@ package example;
 import unnamed.ArenaCreature;
 import unnamed.BigScreenScript;
 import unnamed.Landscape;
+import unnamed.MowerScript;
+import unnamed.MultiActorAction;
 import unnamed.PrecipPart;
 
 /**
- * The host's part: builds a landscape, runs BigScreenScript by ticking it, and prints what happened.
+ * The host's part: builds a landscape, runs BigScreenScript and a mow by ticking them, and prints what happened.
  */
 public final class LandscapeExample {
    public static void main(String[] args) {
@@ -24,5 +26,19 @@ public final class LandscapeExample {
       }
 
       System.out.println("big screen finished after " + script.getRunTime() + " s");
+
+      ArenaCreature mowerView = new ArenaCreature();
+      mowerView.walkSpeed = 2.0F;
+      mowerView.spawn();
+      MowerScript mower = new MowerScript();
+      mower.attach(mowerView, landscape);
+      mower.motion.acceleration = 4.0F;
+      MultiActorAction mow = new MultiActorAction(mower, 5);
+      mower.runAction(mow);
+      while (!mow.finished) {
+         mower.tick(0.25F);
+      }
+
+      System.out.println(mow.getName() + " finished after " + mower.getRunTime() + " s at x " + mowerView.worldX + ", sounds " + landscape.soundPlayer.played);
    }
 }

@@ -8,6 +8,7 @@ public final class SpineTrackEntry {
    public float timeScale = 1.0F;
    public SpineTrackEntry next;
    public Runnable onComplete;
+   public SpineTrackListener listener;
 
    public SpineTrackEntry(String name, boolean loop, float duration) {
       this.name = name;
@@ -33,5 +34,9 @@ public final class SpineTrackEntry {
 
    public final void runOnComplete(Runnable onComplete) {
       this.onComplete = onComplete;
+   }
+
+   public final void setListener(SpineTrackListener listener) {
+      this.listener = listener;
    }
 }

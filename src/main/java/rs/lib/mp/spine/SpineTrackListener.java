@@ -1,0 +1,5 @@
+package rs.lib.mp.spine;
+
+public interface SpineTrackListener {
+   void onComplete(SpineTrackEntry entry);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import rs.lib.mp.spine.SpineTrackEntry;
+
+/**
+ * TRUE when the action's track 0 has played out: complete, with nothing queued.
+ */
+public final class IndexedLambda implements Callback1 {
+   public final int code;
+
+   public IndexedLambda(int code) {
+      this.code = code;
+   }
+
+   @Override
+   public final Object invoke(Object action) {
+      SpineTrackEntry entry = ((ActorAction)action).getArenaActor().trackEntries[0];
+      return entry == null || entry.isComplete() && entry.next == null;
+   }
+}

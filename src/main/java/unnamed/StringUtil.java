@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringUtil {
+   public static String surround(int value, String before, String after) {
+      return before + value + after;
+   }
+}
