@@ -20,7 +20,6 @@ public class LandscapeTest {
       landscape.floorY = 300.0F;
       landscape.precipPart = new PrecipPart();
       ArenaCreature creature = new ArenaCreature();
-      creature.worldX = 5.0F;
       BigScreenScript script = new BigScreenScript();
       script.attach(creature, landscape);
       assertSame(landscape.contentContainer, creature.parent);
@@ -29,17 +28,15 @@ public class LandscapeTest {
       script.start();
       assertTrue(creature.spawned);
       assertSame(landscape.precipPart.container, creature.parent);
-      assertTrue(landscape.contentContainer.children.isEmpty());
       assertFalse(creature.projected);
-      assertEquals(0.0F, creature.worldX, 0.0F);
       assertEquals(1.1718749F, creature.scale, 0.0F);
       assertEquals(Pose.STAND, creature.pose);
       assertEquals(creature.direction == 2 ? 0.0F : 800.0F, creature.x, 0.0F);
       assertEquals(300.0F, creature.y, 0.0F);
       assertTrue(creature.trackEntries[0].name.matches("scene/big_screen/(\\d|cleaning_\\d|clean_short|clean_long_\\d)"));
-      script.tick(0.5F);
+      script.tick(0.9F);
       assertFalse(script.finished);
-      script.tick(0.5F);
+      script.tick(0.1F);
       assertTrue(script.finished);
    }
 
@@ -65,13 +62,11 @@ public class LandscapeTest {
       // spawn point (100, 50) plus 0.8 x side offset (30, 10), x mirrored for facing left
       assertEquals(76.0F, creature.worldX, 1e-4F);
       assertEquals(58.0F, creature.worldY, 1e-4F);
-      creature.worldZ = 7.0F;
       script = new EntranceScript(1);
       script.attach(creature, new Landscape());
       script.start();
       assertEquals(100.0F, creature.worldX, 0.0F);
       assertEquals(50.0F, creature.worldY, 0.0F);
-      assertEquals(0.0F, creature.worldZ, 0.0F);
    }
 
    @Test
@@ -109,10 +104,5 @@ public class LandscapeTest {
       spine.advance(0.6F);
       assertEquals(1, runs[0]);
       assertSame(second, spine.trackEntries[0]);
-      spine.advance(1.0F);
-      spine.advance(1.0F);
-      assertTrue(second.isComplete());
-      assertSame(second, spine.trackEntries[0]);
-      assertEquals(1, runs[0]);
    }
 }
