@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.AbstractMap.SimpleImmutableEntry;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A node of a 32-way hash trie, never changed in place. Each level takes 5 bits of the hash from
+ * `shift`; a slot holds nothing, a key/value pair or a deeper node. Past the last bits (shift > 30)
+ * the node is a collision node: a plain list of the pairs whose whole hashes are equal.
+ */
+public final class TrieNode {
+   public static final TrieNode EMPTY = new TrieNode(new Object[32]);
+
+   public final Object[] slots;
+
+   public TrieNode(Object[] slots) {
+      this.slots = slots;
+   }
+
+   public final NodeUpdate insert(MapKey key, int hash, int shift, MapValue value) {
+      Object[] slots = this.slots.clone();
+      int index = shift > 30 ? this.find(key) : hash >>> shift & 31;
+      if (index == slots.length) {
+         slots = Arrays.copyOf(slots, index + 1);
+      }
+
+      Object slot = slots[index];
+      int sizeDelta = 1;
+      if (slot instanceof TrieNode) {
+         NodeUpdate update = ((TrieNode)slot).insert(key, hash, shift + 5, value);
+         if (update == null) {
+            return null;
+         }
+
+         slot = update.node;
+         sizeDelta = update.sizeDelta;
+      } else if (slot == null) {
+         slot = new SimpleImmutableEntry<Object, Object>(key, value);
+      } else if (((Map.Entry<?, ?>)slot).getKey().equals(key)) {
+         if (((Map.Entry<?, ?>)slot).getValue() == value) {
+            return null;
+         }
+
+         slot = new SimpleImmutableEntry<Object, Object>(key, value);
+         sizeDelta = 0;
+      } else {
+         // two keys in one slot: both go one level down
+         MapKey other = (MapKey)((Map.Entry<?, ?>)slot).getKey();
+         TrieNode child = shift + 5 > 30 ? new TrieNode(new Object[0]) : EMPTY;
+         child = (TrieNode)child.insert(other, other.hashCode(), shift + 5, (MapValue)((Map.Entry<?, ?>)slot).getValue()).node;
+         slot = child.insert(key, hash, shift + 5, value).node;
+      }
+
+      slots[index] = slot;
+      return new NodeUpdate(new TrieNode(slots), sizeDelta);
+   }
+
+   public final Object get(MapKey key, int hash, int shift) {
+      int index = shift > 30 ? this.find(key) : hash >>> shift & 31;
+      Object slot = index < this.slots.length ? this.slots[index] : null;
+      if (slot instanceof TrieNode) {
+         return ((TrieNode)slot).get(key, hash, shift + 5);
+      }
+
+      return slot != null && ((Map.Entry<?, ?>)slot).getKey().equals(key) ? ((Map.Entry<?, ?>)slot).getValue() : null;
+   }
+
+   /** In a collision node: the key's index, or the length when it is not there. */
+   private int find(MapKey key) {
+      int index = 0;
+      while (index < this.slots.length && !((Map.Entry<?, ?>)this.slots[index]).getKey().equals(key)) {
+         ++index;
+      }
+
+      return index;
+   }
+
+   @SuppressWarnings("unchecked")
+   public final void collect(Set<Map.Entry<Object, Object>> entries) {
+      for (Object slot : this.slots) {
+         if (slot instanceof TrieNode) {
+            ((TrieNode)slot).collect(entries);
+         } else if (slot != null) {
+            entries.add((Map.Entry<Object, Object>)slot);
+         }
+      }
+   }
+}
