@@ -36,7 +36,6 @@ public abstract class ActorAction {
 
    public abstract void doTick(float dt);
 
-   /** Once the actor's track-0 clip is complete: onEnd, then finish. */
    public final void stepWith(float dt, Callback1 onEnd) {
       SpineTrackEntry entry = this.getArenaActor().trackEntries[0];
       if (entry != null && entry.isComplete()) {

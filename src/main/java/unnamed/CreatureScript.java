@@ -34,7 +34,6 @@ public class CreatureScript extends ActorScript {
       return ((Directional)this.getActorView()).getDirection();
    }
 
-   /** first: the creature's clip, second: the home part's */
    public final WeightedClip getHomeOutAnimations(int i) {
       return new WeightedClip("home/out_" + i, "door/out_" + i);
    }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Turns the duck's view to the action's index and finishes the action.
- */
 public final class DuckLambda implements Runnable {
    public final DuckScript duck;
    public final MultiActorAction action;

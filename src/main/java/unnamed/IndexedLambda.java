@@ -2,9 +2,6 @@ package unnamed;
 
 import rs.lib.mp.spine.SpineTrackEntry;
 
-/**
- * TRUE when the action's track 0 has played out: complete, with nothing queued.
- */
 public final class IndexedLambda implements Callback1 {
    public final int code;
 

@@ -3,9 +3,6 @@ package unnamed;
 import rs.lib.mp.spine.SpineTrackEntry;
 import rs.lib.mp.spine.SpineTrackListener;
 
-/**
- * Each pass of the mow clip plays one more mow sound.
- */
 public final class ListenerLambda implements SpineTrackListener {
    public final int code;
    public final SpineTrackEntry entry;

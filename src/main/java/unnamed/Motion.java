@@ -9,7 +9,6 @@ public final class Motion {
       this.velocity = velocity;
    }
 
-   /** Moves velocity x and z toward target x and y by at most rate × dt each. */
    public final void approach(Vector2 target, float rate, float dt) {
       float step = rate * dt;
       float[] velocity = this.velocity.xyz;

@@ -5,7 +5,6 @@ public final class MowerScript extends CreatureScript {
 
    public Vector2 mowStart;
 
-   /** view x and z */
    public final Vector2 getGroundPosition() {
       return new Vector2(this.getActorView().worldX, this.getActorView().worldZ);
    }

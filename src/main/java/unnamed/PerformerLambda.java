@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Hides the performer's effect spine.
- */
 public final class PerformerLambda implements Callback1 {
    public final PerformerScript performer;
    public final int code;

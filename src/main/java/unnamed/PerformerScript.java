@@ -26,11 +26,4 @@ public final class PerformerScript extends CreatureScript {
    public final String getEffectAnimation(int i) {
       return EFFECT_ANIMATIONS[i];
    }
-
-   @Override
-   public final void tick(float dt) {
-      this.secondarySpine.advance(dt);
-      this.effectSpine.advance(dt);
-      super.tick(dt);
-   }
 }

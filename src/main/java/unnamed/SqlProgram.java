@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A compiled SQL statement whose parameters can be bound.
- */
 public interface SqlProgram {
    void bindBlob(int index, byte[] value);
 

@@ -6,9 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A node of a 32-way hash trie, never changed in place. Each level takes 5 bits of the hash from
- * `shift`; a slot holds nothing, a key/value pair or a deeper node. Past the last bits (shift > 30)
- * the node is a collision node: a plain list of the pairs whose whole hashes are equal.
+ * A 32-way hash trie node, never changed in place. Past the hash's last bits (shift > 30) a node
+ * is a list of the pairs whose whole hashes are equal.
  */
 public final class TrieNode {
    public static final TrieNode EMPTY = new TrieNode(new Object[32]);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** `first` is the Float weight of the clip `second`. */
 public final class WeightedClip {
    public final Object first;
    public final Object second;

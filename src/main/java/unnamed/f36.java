@@ -8,9 +8,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import yo.widget.R;
 
-/**
- * Configuration screen of a widget of one kind; `o` says which options it offers.
- */
 public class f36 extends Activity {
    public final int kind;
    public ds0 o;
@@ -22,7 +19,6 @@ public class f36 extends Activity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Backing out leaves the widget unplaced.
       setResult(RESULT_CANCELED);
       int id = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
       if (id == AppWidgetManager.INVALID_APPWIDGET_ID) {

@@ -8,9 +8,6 @@ import android.view.View;
 import android.widget.RemoteViews;
 import yo.widget.R;
 
-/**
- * Draws the widgets of one kind (1 mini, 2 nano, 3 forecast, 4 inspector).
- */
 public class x36 extends AppWidgetProvider {
    /** Where f36 saves each widget's options, as "a" + id and "b" + id. */
    public static final String PREFS = "widget_options";

@@ -7,14 +7,11 @@ import unnamed.MowerScript;
 import unnamed.MultiActorAction;
 import unnamed.PrecipPart;
 
-/**
- * The host's part: builds a landscape, runs BigScreenScript and a mow by ticking them, and prints what happened.
- */
+/** The host's part: a landscape, BigScreenScript and a mow run by ticking, and what happened. */
 public final class LandscapeExample {
    public static void main(String[] args) {
       Landscape landscape = new Landscape();
       landscape.width = 800.0F;
-      landscape.floorY = 300.0F;
       landscape.precipPart = new PrecipPart();
       ArenaCreature pig = new ArenaCreature();
       BigScreenScript script = new BigScreenScript();
@@ -29,7 +26,6 @@ public final class LandscapeExample {
 
       ArenaCreature mowerView = new ArenaCreature();
       mowerView.walkSpeed = 2.0F;
-      mowerView.spawn();
       MowerScript mower = new MowerScript();
       mower.attach(mowerView, landscape);
       mower.motion.acceleration = 4.0F;
@@ -39,6 +35,6 @@ public final class LandscapeExample {
          mower.tick(0.25F);
       }
 
-      System.out.println(mow.getName() + " finished after " + mower.getRunTime() + " s at x " + mowerView.worldX + ", sounds " + landscape.soundPlayer.played);
+      System.out.println(mow.getName() + " finished after " + mower.getRunTime() + " s, sounds " + landscape.soundPlayer.played);
    }
 }

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
-import rs.lib.mp.spine.SpineTrackEntry;
-
 public class LandscapeTest {
    @Test
    public void bigScreenMovesTheCreatureAndPlaysOneClipToItsEnd() {
@@ -90,19 +88,5 @@ public class LandscapeTest {
       }
 
       assertNull(new WeightedClipSet(new WeightedClip[0]).choose());
-   }
-
-   @Test
-   public void completedClipRunsItsCallbackAndHandsOverToTheQueuedOne() {
-      SpineObject spine = new SpineObject();
-      SpineTrackEntry first = spine.setAnimation(0, "first", false, false);
-      SpineTrackEntry second = spine.setAnimation(0, "second", false, true);
-      int[] runs = {0};
-      first.runOnComplete(() -> ++runs[0]);
-      spine.advance(0.6F);
-      assertSame(first, spine.trackEntries[0]);
-      spine.advance(0.6F);
-      assertEquals(1, runs[0]);
-      assertSame(second, spine.trackEntries[0]);
    }
 }

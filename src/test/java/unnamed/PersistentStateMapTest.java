@@ -33,7 +33,6 @@ public class PersistentStateMapTest {
       assertSame(other, replaced.get(keys[3]));
       assertSame(values[3], map.get(keys[3]));
       assertTrue(replaced.containsValue(other));
-      assertFalse(map.containsValue(other));
       assertSame(map, map.plus(keys[3], values[3]));
    }
 

@@ -34,15 +34,14 @@ public class WidgetTest {
    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(this.context));
 
    @Test
-   public void configuredOptionsShowOnUpdate() throws ReflectiveOperationException {
+   public void configuredOptionsShowOnUpdate() throws Exception {
       check(MiniWidgetProvider.class, MiniWidgetConfigurationActivity.class, "Mini", true, false);
       check(NanoWidgetProvider.class, NanoWidgetConfigurationActivity.class, "Nano", true, false);
       check(ForecastWidgetProvider.class, ForecastWidgetConfigurationActivity.class, "Forecast", false, true);
       check(InspectorWidgetProvider.class, InspectorWidgetConfigurationActivity.class, "Inspector", true, true);
    }
 
-   private void check(Class<? extends x36> provider, Class<? extends f36> configuration, String name, boolean a, boolean b)
-         throws ReflectiveOperationException {
+   private void check(Class<? extends x36> provider, Class<? extends f36> configuration, String name, boolean a, boolean b) throws Exception {
       // Two widgets: the first has the offered options checked, the second leaves them off.
       int on = this.widgets.createWidget(provider, R.layout.widget);
       int off = this.widgets.createWidget(provider, R.layout.widget);
@@ -61,7 +60,7 @@ public class WidgetTest {
          assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
       }
 
-      // Robolectric hands a broadcast to every matching receiver, so it goes to this provider directly.
+      // Robolectric would hand a broadcast to all four providers.
       provider.getConstructor().newInstance().onReceive(this.context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
          .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{on, off}));
       View view = this.widgets.getViewFor(on);

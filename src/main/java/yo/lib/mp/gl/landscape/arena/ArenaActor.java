@@ -5,7 +5,7 @@ import unnamed.SpineObject;
 public class ArenaActor extends SpineObject {
    public boolean spawned;
    public String name;
-   public float pseudoZ = Float.NaN;
+   public float pseudoZ;
    public float walkSpeed;
 
    public final String getName() {
