@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ContentAlignment {
+   TOP_START,
+   CENTER,
+   BOTTOM_END
+}

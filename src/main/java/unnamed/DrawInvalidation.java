@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DrawInvalidation {
+   public static void invalidateDraw(ElementNode node) {
+      node.drawInvalid = true;
+   }
+}

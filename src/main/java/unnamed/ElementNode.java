@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ElementNode {
+   public boolean layoutInvalid;
+   public boolean drawInvalid;
+}

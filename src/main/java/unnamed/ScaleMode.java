@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScaleMode {
+   FIT,
+   CROP,
+   FILL_BOUNDS
+}
