@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.graphics.drawable.GradientDrawable;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportCodeTest {
+   private Boolean toggled;
+
+   @Test
+   public void sqlProgramBindsEachTypeAtItsIndex() {
+      SQLiteStatement query = SQLiteDatabase.create(null).compileStatement("SELECT quote(?) || quote(?) || quote(?) || quote(?) || quote(?)");
+      SqlProgram program = new SqlProgramWrapper(query);
+      program.bindBlob(1, new byte[]{1, 2});
+      program.bindDouble(2.5, 2);
+      program.bindNull(3);
+      program.bindString(4, "text");
+      program.bindLong(5, 1L << 40);
+      assertEquals("X'0102'2.5NULL'text'1099511627776", query.simpleQueryForString());
+      program.close();
+   }
+
+   @Test
+   public void flagZeroTogglesOnAnyOtherOff() {
+      Toggleable target = toggled -> this.toggled = toggled;
+      new ToggleRunnable(target, 0).run();
+      assertEquals(true, this.toggled);
+      new ToggleRunnable(target, 5).run();
+      assertEquals(false, this.toggled);
+   }
+
+   private static DrawPainter painter(int width, int height) {
+      GradientDrawable drawable = new GradientDrawable();
+      drawable.setSize(width, height);
+      return new DrawPainter(drawable);
+   }
+
+   @Test
+   public void painterUpdateRedrawsAndAsksForLayoutOnlyForANewSize() {
+      DrawPainter painter = painter(10, 20);
+      PainterElement element = new PainterElement(painter, ContentAlignment.CENTER, ScaleMode.FIT);
+      PainterNode node = (PainterNode)element.create();
+      new PainterElement(painter(10, 20), ContentAlignment.TOP_START, ScaleMode.CROP).update(node);
+      assertTrue(node.drawInvalid);
+      assertFalse(node.layoutInvalid);
+      new PainterElement(painter(20, 10), ContentAlignment.TOP_START, ScaleMode.CROP).update(node);
+      assertTrue(node.layoutInvalid);
+      PainterElement twin = new PainterElement(painter, ContentAlignment.CENTER, ScaleMode.FIT);
+      assertEquals(element, twin);
+      assertEquals(element.hashCode(), twin.hashCode());
+      assertNotEquals(element, new PainterElement(painter, ContentAlignment.CENTER, ScaleMode.CROP));
+   }
+
+   @Test
+   public void plusGivesNewMapsAndLeavesTheOldOnes() {
+      class FixedHashKey extends MapKey {
+         @Override
+         public int hashCode() {
+            return 42;
+         }
+      }
+
+      // keys 0 and 1 have equal hashes and share a collision node
+      MapKey[] keys = new MapKey[500];
+      MapValue[] values = new MapValue[500];
+      PersistentStateMap map = PersistentStateMap.EMPTY;
+      for (int i = 0; i < 500; ++i) {
+         keys[i] = i < 2 ? new FixedHashKey() : new MapKey();
+         values[i] = new MapValue();
+         map = map.plus(keys[i], values[i]);
+      }
+
+      assertEquals(500, map.entrySet().size());
+      for (int i = 0; i < 500; ++i) {
+         assertSame(values[i], map.get(keys[i]));
+      }
+
+      PersistentStateMap replaced = map.plus(keys[1], values[4]).plus(keys[3], values[4]);
+      assertEquals(500, replaced.size());
+      assertSame(values[4], replaced.get(keys[1]));
+      assertSame(values[4], replaced.get(keys[3]));
+      assertSame(values[3], map.get(keys[3]));
+      assertSame(map, map.plus(keys[1], values[1]).plus(keys[3], values[3]));
+      assertFalse(map.containsKey(new FixedHashKey()));
+      assertNull(map.get("key"));
+      assertEquals("default", map.getOrDefault("key", "default"));
+   }
+}
