@@ -6,7 +6,6 @@ public class ActorScript implements ActorController {
    public Landscape landscape;
    public float runTime;
    public boolean finished;
-   /** set by proceed(): the script finishes once track 0 is complete */
    public boolean proceeding;
    public ActorAction action;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class PerformerScript extends CreatureScript {
-   /** null where an action has no effect */
    public static final String[] EFFECT_ANIMATIONS = {"effect/spark", null, "effect/smoke"};
 
    public final SpineObject secondarySpine = new SpineObject();

@@ -19,41 +19,31 @@ public final class TrieNode {
    }
 
    public final NodeUpdate insert(MapKey key, int hash, int shift, MapValue value) {
-      Object[] slots = this.slots.clone();
       int index = shift > 30 ? this.find(key) : hash >>> shift & 31;
-      if (index == slots.length) {
-         slots = Arrays.copyOf(slots, index + 1);
-      }
-
+      Object[] slots = Arrays.copyOf(this.slots, Math.max(index + 1, this.slots.length));
       Object slot = slots[index];
-      int sizeDelta = 1;
+      NodeUpdate update = new NodeUpdate(new SimpleImmutableEntry<Object, Object>(key, value), 1);
       if (slot instanceof TrieNode) {
-         NodeUpdate update = ((TrieNode)slot).insert(key, hash, shift + 5, value);
-         if (update == null) {
-            return null;
+         update = ((TrieNode)slot).insert(key, hash, shift + 5, value);
+      } else if (slot != null) {
+         Map.Entry<?, ?> entry = (Map.Entry<?, ?>)slot;
+         if (entry.getKey().equals(key)) {
+            update = entry.getValue() == value ? null : new NodeUpdate(update.node, 0);
+         } else {
+            // two keys in one slot: both go one level down
+            MapKey other = (MapKey)entry.getKey();
+            TrieNode child = shift + 5 > 30 ? new TrieNode(new Object[0]) : EMPTY;
+            child = (TrieNode)child.insert(other, other.hashCode(), shift + 5, (MapValue)entry.getValue()).node;
+            update = child.insert(key, hash, shift + 5, value);
          }
-
-         slot = update.node;
-         sizeDelta = update.sizeDelta;
-      } else if (slot == null) {
-         slot = new SimpleImmutableEntry<Object, Object>(key, value);
-      } else if (((Map.Entry<?, ?>)slot).getKey().equals(key)) {
-         if (((Map.Entry<?, ?>)slot).getValue() == value) {
-            return null;
-         }
-
-         slot = new SimpleImmutableEntry<Object, Object>(key, value);
-         sizeDelta = 0;
-      } else {
-         // two keys in one slot: both go one level down
-         MapKey other = (MapKey)((Map.Entry<?, ?>)slot).getKey();
-         TrieNode child = shift + 5 > 30 ? new TrieNode(new Object[0]) : EMPTY;
-         child = (TrieNode)child.insert(other, other.hashCode(), shift + 5, (MapValue)((Map.Entry<?, ?>)slot).getValue()).node;
-         slot = child.insert(key, hash, shift + 5, value).node;
       }
 
-      slots[index] = slot;
-      return new NodeUpdate(new TrieNode(slots), sizeDelta);
+      if (update == null) {
+         return null;
+      }
+
+      slots[index] = update.node;
+      return new NodeUpdate(new TrieNode(slots), update.sizeDelta);
    }
 
    public final Object get(MapKey key, int hash, int shift) {

@@ -9,7 +9,6 @@ import android.widget.RemoteViews;
 import yo.widget.R;
 
 public class x36 extends AppWidgetProvider {
-   /** Where f36 saves each widget's options, as "a" + id and "b" + id. */
    public static final String PREFS = "widget_options";
 
    public final int kind;
