@@ -7,27 +7,24 @@ import unnamed.MowerScript;
 import unnamed.MultiActorAction;
 import unnamed.PrecipPart;
 
-/** The host's part: a landscape, BigScreenScript and a mow run by ticking, and what happened. */
+/** The host's part: BigScreenScript and a mow run by ticking. */
 public final class LandscapeExample {
    public static void main(String[] args) {
       Landscape landscape = new Landscape();
-      landscape.width = 800.0F;
       landscape.precipPart = new PrecipPart();
       ArenaCreature pig = new ArenaCreature();
       BigScreenScript script = new BigScreenScript();
       script.attach(pig, landscape);
       script.start();
-      System.out.println("big screen plays " + pig.trackEntries[0].name + ", facing " + pig.getDirection() + " at x " + pig.x);
+      System.out.println("big screen plays " + pig.trackEntries[0].name + ", facing " + pig.direction);
       while (!script.finished) {
          script.tick(0.25F);
       }
 
-      System.out.println("big screen finished after " + script.getRunTime() + " s");
-
-      ArenaCreature mowerView = new ArenaCreature();
-      mowerView.walkSpeed = 2.0F;
+      System.out.println("big screen finished after " + script.runTime + " s");
+      pig.walkSpeed = 2.0F;
       MowerScript mower = new MowerScript();
-      mower.attach(mowerView, landscape);
+      mower.attach(pig, landscape);
       mower.motion.acceleration = 4.0F;
       MultiActorAction mow = new MultiActorAction(mower, 5);
       mower.runAction(mow);
@@ -35,6 +32,6 @@ public final class LandscapeExample {
          mower.tick(0.25F);
       }
 
-      System.out.println(mow.getName() + " finished after " + mower.getRunTime() + " s, sounds " + landscape.soundPlayer.played);
+      System.out.println(mow.getName() + " finished after " + mower.runTime + " s, sounds " + landscape.soundPlayer.played);
    }
 }

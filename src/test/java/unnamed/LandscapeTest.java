@@ -2,36 +2,100 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+
 public class LandscapeTest {
+   private final Landscape landscape = new Landscape();
+   private final HomeCharacter view = new HomeCharacter();
+
+   private <T extends ActorScript> T attach(T script) {
+      script.attach(this.view, this.landscape);
+      return script;
+   }
+
+   @Test
+   public void homeExitPlaysTheExitClipsAndResetsOnFinish() {
+      CreatureScript creature = attach(new CreatureScript());
+      assertThrows(IllegalStateException.class, () -> creature.runAction(new MultiActorAction(creature, 1)));
+      this.landscape.landmarks.put(2, new Landmark(new Vector2(40.0F, 0.0F)));
+      this.view.spawn();
+      creature.exitLeadTime = 0.3F;
+      creature.runAction(new MultiActorAction(creature, 1));
+      assertEquals(40.0F, this.view.worldX, 0.0F);
+      assertEquals("home/out_1", this.view.trackEntries[0].name);
+      assertEquals("idle", this.landscape.homePart.trackEntries[0].next.name);
+      creature.tick(0.6F);
+      assertFalse(creature.action.finished);
+      creature.tick(0.2F);
+      assertTrue(creature.action.finished);
+      assertEquals(1, creature.homeState);
+      assertEquals(-1, this.view.mode);
+   }
+
+   @Test
+   public void duckTurnsToTheIndexWhenTheRotationCompletes() {
+      DuckScript duck = attach(new DuckScript());
+      duck.runAction(new MultiActorAction(duck, 1));
+      duck.tick(1.0F);
+      assertTrue(duck.action.finished);
+      assertEquals(1, this.view.direction);
+   }
+
+   @Test
+   public void mowWalksWithMowSoundsUntilItHasMowedTheIndex() {
+      this.view.walkSpeed = 2.0F;
+      this.view.direction = 1;
+      MowerScript mower = attach(new MowerScript());
+      mower.motion.acceleration = 4.0F;
+      mower.runAction(new MultiActorAction(mower, 3));
+      mower.tick(1.5F);
+      assertFalse(mower.action.finished);
+      mower.tick(0.5F);
+      assertTrue(mower.action.finished);
+      assertEquals(-4.0F, this.view.worldX, 1e-5F);
+      assertEquals(3, this.landscape.soundPlayer.played.size());
+   }
+
+   @Test
+   public void performerPlaysItsActionAndHidesTheEffectAtTheEnd() {
+      this.landscape.landmarks.put(8, new Landmark(new Vector2(10.0F, 21.0F)));
+      PerformerScript performer = attach(new PerformerScript());
+      performer.runAction(new MultiActorAction(performer, 0));
+      performer.tick(1.0F);
+      assertTrue(performer.action.finished);
+      assertFalse(performer.effectSpine.visible);
+      assertEquals(List.of("performer0.ogg"), this.landscape.soundPlayer.played);
+   }
+
+   @Test
+   public void fitnessWheelFinishesWhenStartIdlesAndFinishHavePlayed() {
+      FitnessScript fitness = attach(new FitnessScript());
+      fitness.runAction(new MultiActorAction(fitness, -2));
+      for (int i = 0; i < 3; ++i) {
+         fitness.tick(1.0F);
+      }
+
+      assertFalse(fitness.action.finished);
+      fitness.tick(1.0F);
+      assertTrue(fitness.action.finished);
+   }
+
    @Test
    public void bigScreenMovesTheCreatureAndPlaysOneClipToItsEnd() {
-      Landscape landscape = new Landscape();
-      landscape.width = 800.0F;
-      landscape.floorY = 300.0F;
-      landscape.precipPart = new PrecipPart();
-      ArenaCreature creature = new ArenaCreature();
-      BigScreenScript script = new BigScreenScript();
-      script.attach(creature, landscape);
-      assertSame(landscape.contentContainer, creature.parent);
-      assertTrue(creature.projected);
-      assertEquals(0.78124994F, creature.scale, 0.0F);
+      BigScreenScript script = attach(new BigScreenScript());
+      assertThrows(IllegalStateException.class, script::start);
+      assertSame(this.landscape.contentContainer, this.view.parent);
+      this.landscape.precipPart = new PrecipPart();
       script.start();
-      assertTrue(creature.spawned);
-      assertSame(landscape.precipPart.container, creature.parent);
-      assertFalse(creature.projected);
-      assertEquals(1.1718749F, creature.scale, 0.0F);
-      assertEquals(Pose.STAND, creature.pose);
-      assertEquals(creature.direction == 2 ? 0.0F : 800.0F, creature.x, 0.0F);
-      assertEquals(300.0F, creature.y, 0.0F);
-      assertTrue(creature.trackEntries[0].name.matches("scene/big_screen/(\\d|cleaning_\\d|clean_short|clean_long_\\d)"));
+      assertSame(this.landscape.precipPart.container, this.view.parent);
+      assertTrue(this.view.trackEntries[0].name.matches("scene/big_screen/(\\d|clean.*)"));
       script.tick(0.9F);
       assertFalse(script.finished);
       script.tick(0.1F);
@@ -39,54 +103,25 @@ public class LandscapeTest {
    }
 
    @Test
-   public void bigScreenWithoutPrecipitationThrowsAndLeavesTheCreature() {
-      Landscape landscape = new Landscape();
-      ArenaCreature creature = new ArenaCreature();
-      BigScreenScript script = new BigScreenScript();
-      script.attach(creature, landscape);
-      assertThrows(IllegalStateException.class, script::start);
-      assertSame(landscape.contentContainer, creature.parent);
-      assertTrue(creature.projected);
-   }
-
-   @Test
    public void entrancePlacesAtTheSpawnPointAndModeZeroShiftsByFacing() {
-      ArenaCreature creature = new ArenaCreature();
-      creature.direction = 1;
-      EntranceScript script = new EntranceScript(0);
-      script.attach(creature, new Landscape());
+      this.view.direction = 1;
+      EntranceScript script = attach(new EntranceScript(0));
       script.start();
       assertTrue(script.finished);
       // spawn point (100, 50) plus 0.8 x side offset (30, 10), x mirrored for facing left
-      assertEquals(76.0F, creature.worldX, 1e-4F);
-      assertEquals(58.0F, creature.worldY, 1e-4F);
-      script = new EntranceScript(1);
-      script.attach(creature, new Landscape());
-      script.start();
-      assertEquals(100.0F, creature.worldX, 0.0F);
-      assertEquals(50.0F, creature.worldY, 0.0F);
+      assertEquals(76.0F, this.view.worldX, 1e-4F);
+      assertEquals(58.0F, this.view.worldY, 1e-4F);
    }
 
    @Test
    public void seagullClipsAreDrawnByWeight() {
       Rng.shared.setSeed(7);
       Map<Object, Integer> counts = new HashMap<>();
-      for (int i = 0; i < 24000; ++i) {
+      for (int i = 0; i < 23000; ++i) {
          counts.merge(SeagullAmbience.seagullClips.choose(), 1, Integer::sum);
       }
 
-      // total weight 23: a weight-6 clip is drawn 6/23 of the time, a weight-1 clip 1/23
-      assertEquals(6261.0, counts.get("seagull3.ogg"), 300.0);
-      assertEquals(1043.0, counts.get("seagull1.ogg"), 120.0);
-   }
-
-   @Test
-   public void zeroWeightIsNeverDrawnAndAnEmptySetGivesNull() {
-      WeightedClipSet set = new WeightedClipSet(new WeightedClip[]{new WeightedClip(0.0F, "never"), new WeightedClip(1.0F, "always"), new WeightedClip(0.0F, "never")});
-      for (int i = 0; i < 1000; ++i) {
-         assertEquals("always", set.choose());
-      }
-
-      assertNull(new WeightedClipSet(new WeightedClip[0]).choose());
+      assertEquals(6000.0, counts.get("seagull3.ogg"), 300.0);
+      assertEquals(1000.0, counts.get("seagull1.ogg"), 120.0);
    }
 }

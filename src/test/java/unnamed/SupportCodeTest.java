@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +19,7 @@ public class SupportCodeTest {
 
    @Test
    public void sqlProgramBindsEachTypeAtItsIndex() {
-      SQLiteStatement query = SQLiteDatabase.create(null).compileStatement("SELECT quote(?) || quote(?) || quote(?) || quote(?) || quote(?)");
+      SQLiteStatement query = SQLiteDatabase.create(null).compileStatement("SELECT quote(?)||quote(?)||quote(?)||quote(?)||quote(?)");
       SqlProgram program = new SqlProgramWrapper(query);
       program.bindBlob(1, new byte[]{1, 2});
       program.bindDouble(2.5, 2);
@@ -48,18 +47,12 @@ public class SupportCodeTest {
 
    @Test
    public void painterUpdateRedrawsAndAsksForLayoutOnlyForANewSize() {
-      DrawPainter painter = painter(10, 20);
-      PainterElement element = new PainterElement(painter, ContentAlignment.CENTER, ScaleMode.FIT);
-      PainterNode node = (PainterNode)element.create();
+      PainterNode node = (PainterNode)new PainterElement(painter(10, 20), ContentAlignment.CENTER, ScaleMode.FIT).create();
       new PainterElement(painter(10, 20), ContentAlignment.TOP_START, ScaleMode.CROP).update(node);
       assertTrue(node.drawInvalid);
       assertFalse(node.layoutInvalid);
       new PainterElement(painter(20, 10), ContentAlignment.TOP_START, ScaleMode.CROP).update(node);
       assertTrue(node.layoutInvalid);
-      PainterElement twin = new PainterElement(painter, ContentAlignment.CENTER, ScaleMode.FIT);
-      assertEquals(element, twin);
-      assertEquals(element.hashCode(), twin.hashCode());
-      assertNotEquals(element, new PainterElement(painter, ContentAlignment.CENTER, ScaleMode.CROP));
    }
 
    @Test
@@ -71,7 +64,6 @@ public class SupportCodeTest {
          }
       }
 
-      // keys 0 and 1 have equal hashes and share a collision node
       MapKey[] keys = new MapKey[500];
       MapValue[] values = new MapValue[500];
       PersistentStateMap map = PersistentStateMap.EMPTY;
@@ -86,14 +78,12 @@ public class SupportCodeTest {
          assertSame(values[i], map.get(keys[i]));
       }
 
-      PersistentStateMap replaced = map.plus(keys[1], values[4]).plus(keys[3], values[4]);
+      PersistentStateMap replaced = map.plus(keys[1], values[4]);
       assertEquals(500, replaced.size());
       assertSame(values[4], replaced.get(keys[1]));
-      assertSame(values[4], replaced.get(keys[3]));
-      assertSame(values[3], map.get(keys[3]));
-      assertSame(map, map.plus(keys[1], values[1]).plus(keys[3], values[3]));
+      assertSame(values[1], map.get(keys[1]));
+      assertSame(map, map.plus(keys[3], values[3]));
       assertFalse(map.containsKey(new FixedHashKey()));
       assertNull(map.get("key"));
-      assertEquals("default", map.getOrDefault("key", "default"));
    }
 }

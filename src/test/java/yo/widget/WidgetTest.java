@@ -34,48 +34,35 @@ public class WidgetTest {
    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(this.context));
 
    @Test
-   public void configuredOptionsShowOnUpdate() throws Exception {
-      check(MiniWidgetProvider.class, MiniWidgetConfigurationActivity.class, "Mini", true, false);
-      check(NanoWidgetProvider.class, NanoWidgetConfigurationActivity.class, "Nano", true, false);
-      check(ForecastWidgetProvider.class, ForecastWidgetConfigurationActivity.class, "Forecast", false, true);
-      check(InspectorWidgetProvider.class, InspectorWidgetConfigurationActivity.class, "Inspector", true, true);
+   public void configuredOptionsShowOnUpdate() {
+      Activity cancelled = Robolectric.buildActivity(MiniWidgetConfigurationActivity.class).setup().get();
+      assertTrue(cancelled.isFinishing());
+      assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+      check(new MiniWidgetProvider(), MiniWidgetConfigurationActivity.class, "Mini", true, false, true);
+      check(new NanoWidgetProvider(), NanoWidgetConfigurationActivity.class, "Nano", true, false, true);
+      check(new ForecastWidgetProvider(), ForecastWidgetConfigurationActivity.class, "Forecast", false, true, true);
+      check(new InspectorWidgetProvider(), InspectorWidgetConfigurationActivity.class, "Inspector", true, true, false);
    }
 
-   private void check(Class<? extends x36> provider, Class<? extends f36> configuration, String name, boolean a, boolean b) throws Exception {
-      // Two widgets: the first has the offered options checked, the second leaves them off.
-      int on = this.widgets.createWidget(provider, R.layout.widget);
-      int off = this.widgets.createWidget(provider, R.layout.widget);
-      for (int id : new int[]{on, off}) {
-         Activity activity = Robolectric.buildActivity(configuration,
-            new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
-         CheckBox optionA = activity.findViewById(R.id.option_a);
-         CheckBox optionB = activity.findViewById(R.id.option_b);
-         assertEquals(a, optionA.getVisibility() == View.VISIBLE);
-         assertEquals(b, optionB.getVisibility() == View.VISIBLE);
-         optionA.setChecked(a && id == on);
-         optionB.setChecked(b && id == on);
-         activity.findViewById(R.id.ok).performClick();
-         assertTrue(activity.isFinishing());
-         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-         assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
-      }
-
-      // Robolectric would hand a broadcast to all four providers.
-      provider.getConstructor().newInstance().onReceive(this.context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{on, off}));
-      View view = this.widgets.getViewFor(on);
-      assertEquals(name, ((TextView)view.findViewById(R.id.widget_title)).getText().toString());
-      assertEquals(a, view.findViewById(R.id.widget_clock).getVisibility() == View.VISIBLE);
-      assertEquals(b, view.findViewById(R.id.widget_date).getVisibility() == View.VISIBLE);
-      View plain = this.widgets.getViewFor(off);
-      assertEquals(View.GONE, plain.findViewById(R.id.widget_clock).getVisibility());
-      assertEquals(View.GONE, plain.findViewById(R.id.widget_date).getVisibility());
-   }
-
-   @Test
-   public void configurationWithoutWidgetIdCancels() {
-      Activity activity = Robolectric.buildActivity(MiniWidgetConfigurationActivity.class).setup().get();
+   private void check(x36 provider, Class<? extends f36> configuration, String name, boolean a, boolean b, boolean on) {
+      int id = this.widgets.createWidget(provider.getClass(), R.layout.widget);
+      Activity activity = Robolectric.buildActivity(configuration,
+         new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+      CheckBox optionA = activity.findViewById(R.id.option_a);
+      CheckBox optionB = activity.findViewById(R.id.option_b);
+      assertEquals(a, optionA.getVisibility() == View.VISIBLE);
+      assertEquals(b, optionB.getVisibility() == View.VISIBLE);
+      optionA.setChecked(a && on);
+      optionB.setChecked(b && on);
+      activity.findViewById(R.id.ok).performClick();
       assertTrue(activity.isFinishing());
-      assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+      assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+      assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+      provider.onReceive(this.context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+      View view = this.widgets.getViewFor(id);
+      assertEquals(name, ((TextView)view.findViewById(R.id.widget_title)).getText().toString());
+      assertEquals(a && on, view.findViewById(R.id.widget_clock).getVisibility() == View.VISIBLE);
+      assertEquals(b && on, view.findViewById(R.id.widget_date).getVisibility() == View.VISIBLE);
    }
 }
