@@ -25,4 +25,11 @@ public final class PerformerScript extends CreatureScript {
    public final String getEffectAnimation(int i) {
       return EFFECT_ANIMATIONS[i];
    }
+
+   @Override
+   public final void tick(float dt) {
+      super.tick(dt);
+      this.secondarySpine.advance(dt);
+      this.effectSpine.advance(dt);
+   }
 }

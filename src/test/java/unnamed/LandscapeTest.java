@@ -71,7 +71,7 @@ public class LandscapeTest {
       performer.tick(1.0F);
       assertTrue(performer.action.finished);
       assertFalse(performer.effectSpine.visible);
-      assertEquals(List.of("performer0.ogg"), this.landscape.soundPlayer.played);
+      assertEquals(List.of("performer0.ogg", "performer3.ogg"), this.landscape.soundPlayer.played);
    }
 
    @Test
