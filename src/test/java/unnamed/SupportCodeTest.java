@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,6 +38,19 @@ public class SupportCodeTest {
       assertEquals(true, this.toggled);
       new ToggleRunnable(target, 5).run();
       assertEquals(false, this.toggled);
+   }
+
+   @Test
+   public void unsignedIntArraysRoundTrip() {
+      UnsignedIntArraySerializer serializer = UnsignedIntArraySerializer.INSTANCE;
+      int[] values = {-1, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
+      StreamWriter writer = new StreamWriter();
+      serializer.serialize(writer, new UIntArrayValue(values));
+      assertEquals("4294967295,0,1,2,3,4,5,6,7,8,9,10", writer.toString());
+      assertArrayEquals(values, ((UIntArrayValue)serializer.deserialize(new CompositeReader(writer.toString()))).storage);
+      writer = new StreamWriter();
+      serializer.serialize(writer, serializer.empty());
+      assertEquals(0, ((UIntArrayValue)serializer.deserialize(new CompositeReader(writer.toString()))).storage.length);
    }
 
    private static DrawPainter painter(int width, int height) {

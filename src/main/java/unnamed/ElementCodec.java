@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ElementCodec {
+   public final ElementDescriptor descriptor = new ElementDescriptor();
+}

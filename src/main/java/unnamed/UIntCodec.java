@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UIntCodec extends ElementCodec {
+   public static final UIntCodec INSTANCE = new UIntCodec();
+}
