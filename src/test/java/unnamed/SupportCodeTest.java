@@ -7,11 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +59,35 @@ public class SupportCodeTest {
       writer = new StreamWriter();
       serializer.serialize(writer, serializer.empty());
       assertEquals(0, ((UIntArrayValue)serializer.deserialize(new CompositeReader(writer.toString()))).storage.length);
+   }
+
+   private static void touch(SpinnerView spinner, int action, float x, float y) {
+      spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   private static void dragTo(SpinnerView spinner, int position) {
+      touch(spinner, MotionEvent.ACTION_DOWN, 5, 5);
+      touch(spinner, MotionEvent.ACTION_MOVE, 5, 60);
+      int[] spinnerAt = new int[2];
+      int[] itemAt = new int[2];
+      spinner.getLocationOnScreen(spinnerAt);
+      spinner.dropdownPopup.getListView().getChildAt(position).getLocationOnScreen(itemAt);
+      touch(spinner, MotionEvent.ACTION_UP, itemAt[0] - spinnerAt[0] + 1, itemAt[1] - spinnerAt[1] + 1);
+      assertEquals(position, spinner.getSelectedItemPosition());
+      assertFalse(spinner.dropdownPopup.isShowing());
+   }
+
+   @Test
+   public void spinnerOpensByDragAndSelectsOnRelease() {
+      Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+      SpinnerView spinner = new SpinnerView(activity);
+      spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[]{"a", "b", "c"}));
+      activity.setContentView(spinner, new ViewGroup.LayoutParams(-2, -2));
+      dragTo(spinner, 2);
+      spinner.performClick();
+      assertTrue(spinner.dropdownPopup.isShowing());
+      dragTo(spinner, 1);
    }
 
    private static DrawPainter painter(int width, int height) {
