@@ -36,12 +36,11 @@ public final class BigScreenScript extends NamedActorScript {
          ((ArenaCreature)this.getActorView()).spawn();
       }
 
-      RngCompanion defaultRng = Rng.DEFAULT;
       // weighted choice of the clip to play
       WeightedClip[] clips = new WeightedClip[]{new WeightedClip(0.7F, ArrayHelper.random(BIG_SCREEN_PATHS)), new WeightedClip(0.1F, ArrayHelper.random(CLEANING_PATHS)), new WeightedClip(0.05F, CLEAN_SHORT_PATH), new WeightedClip(0.15F, ArrayHelper.random(CLEAN_LONG_PATHS))};
       // Weights 0.7, 0.1, 0.05 and 0.15 sum to 1. A path inside a group is drawn uniformly first,
       // so each of the 4 big-screen paths gets 0.7 / 4 = 17.5%.
-      WeightedClipSet clipSet = new WeightedClipSet((WeightedClip[])Arrays.copyOf(clips, clips.length));
+      WeightedClipSet clipSet = new WeightedClipSet(Arrays.copyOf(clips, clips.length));
       String chosenPath = (String)clipSet.choose();
       // A null choice fails and leaves the view in the content container.
       if (chosenPath != null) {
@@ -52,7 +51,7 @@ public final class BigScreenScript extends NamedActorScript {
             throw null;
          }
 
-         ((DisplayContainer)precipPart.container).addChild((ArenaCreature)this.getActorView());
+         precipPart.container.addChild((ArenaCreature)this.getActorView());
          ((ArenaCreature)this.getActorView()).setProjected(false);
          Vector3 origin = new Vector3();
          origin.xyz = new float[3];

@@ -16,17 +16,16 @@ public final class EntrancePlacementLambda implements Callback1 {
 
    @Override
    public final Object invoke(Object event) {
-      int mode = this.mode;
       UnitValue result = UnitValue.INSTANCE;
       ActorController controller = this.owner;
-      switch(mode) {
+      switch(this.mode) {
       case 0:
          // The position is reset first, so the shift is relative to the spawn point and not the
          // old position.
          controller.getActorView().setWorldPosition(EntranceScript.SPAWN_POINT.toVector3());
          WorldObject view = controller.getActorView();
          // shift sideways according to the facing direction
-         view.setWorldPositionXY(view.getWorldPositionXY().add(CompanionScript.SIDE_OFFSET.scale(0.8F).multiply(new Vector2((float)Directions.toSign(((Directional)controller.getActorView()).getDirection()) * 1.0F, 1.0F))));
+         view.setWorldPositionXY(view.getWorldPositionXY().add(CompanionScript.SIDE_OFFSET.scale(0.8F).multiply(new Vector2(Directions.toSign(((Directional)controller.getActorView()).getDirection()) * 1.0F, 1.0F))));
          return result;
       default:
          controller.getActorView().setWorldPosition(EntranceScript.SPAWN_POINT.toVector3());

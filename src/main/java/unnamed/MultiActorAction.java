@@ -25,7 +25,7 @@ public final class MultiActorAction extends ActorAction {
    public MultiActorAction(DuckScript duck, int index) {
       super();
       this.kind = 1;
-      this.actor = (CreatureScript)duck;
+      this.actor = duck;
       this.index = index;
       this.actionName = "duckFlip";
    }
@@ -33,7 +33,7 @@ public final class MultiActorAction extends ActorAction {
    public MultiActorAction(MowerScript mower, int index) {
       super();
       this.kind = 2;
-      this.actor = (CreatureScript)mower;
+      this.actor = mower;
       this.index = index;
       this.actionName = StringUtil.surround(this.index, "mows(", ")");
    }
@@ -41,7 +41,7 @@ public final class MultiActorAction extends ActorAction {
    public MultiActorAction(FitnessScript fitness, int index) {
       super();
       this.kind = 4;
-      this.actor = (CreatureScript)fitness;
+      this.actor = fitness;
       this.index = index;
       this.actionName = StringUtil.surround(this.index, "wheel(", ")");
    }
@@ -101,15 +101,14 @@ public final class MultiActorAction extends ActorAction {
 
    @Override
    public final void doStart() {
-      int kind = this.kind;
       int index = this.index;
       CreatureScript creature = this.actor;
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          // Precondition: the owner's view must be spawned. If not, it fails before anything is
          // placed or made visible.
-         if (!((ArenaActor)((ActorScript)this.getOwner()).getActorView()).spawned) {
-            Errors.fail("Actor " + ((ArenaActor)((ActorScript)this.getOwner()).getActorView()).getName() + " is not spawned");
+         if (!((ArenaActor)this.getOwner().getActorView()).spawned) {
+            Errors.fail("Actor " + ((ArenaActor)this.getOwner().getActorView()).getName() + " is not spawned");
             break;
          } else {
             // Places the actor at the x of landmark 2, z 1090 and pseudo-Z 1219 before making it
@@ -125,7 +124,6 @@ public final class MultiActorAction extends ActorAction {
             creature.getAnimator().play(0, new AnimationRequest((String)animations.first, false, false, false, 0.0F, 0.0F, 0.0F, false, 248));
             SpineSkeletonPart homePart = creature.getLandscape().homePart;
             String homeAnimation = (String)animations.second;
-            int defaultFlags = SpineSkeletonPart.DEFAULT;
             // Both home-part animations start at the creature's `homeOffset`.
             homePart.playAnimation(offset, homeAnimation, false);
             creature.getLandscape().homePart.playAnimation(offset, "idle", true);
@@ -154,8 +152,7 @@ public final class MultiActorAction extends ActorAction {
          SpineTrackEntry mowEntry = mower.getAnimator().play(0, new AnimationRequest("mow/mow", true, false, false, 0.0F, 0.0F, 0.0F, false, 220));
          if (mowEntry != null) {
             SoundPlayer sounds = mower.getSoundPlayer();
-            String[] soundNames = MowerScript.MOW_SOUNDS;
-            String soundName = (String)ArrayHelper.random(soundNames);
+            String soundName = (String)ArrayHelper.random(MowerScript.MOW_SOUNDS);
             // A sound name is required. With a null pick it fails and no listener is attached to
             // the mow entry.
             if (soundName != null) {
@@ -201,7 +198,6 @@ public final class MultiActorAction extends ActorAction {
          if (index < 3) {
             String secondaryAnimation = performer.getSecondaryAnimation(index);
             SpineTrackEntry secondaryEntry = performer.getSecondarySpine().setAnimation(0, secondaryAnimation, false, false);
-            boolean globalFlag = GlobalFlags.enabled;
             secondaryEntry.setTimeScale(1.0F);
             secondaryEntry.setListener(new PerformerListener(secondaryEntry, performer, 3));
             String effectAnimation = performer.getEffectAnimation(index);
@@ -248,10 +244,9 @@ public final class MultiActorAction extends ActorAction {
 
    @Override
    public final void doTick(float dt) {
-      int kind = this.kind;
       int index = this.index;
       CreatureScript creature = this.actor;
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          SpineTrackEntry homeEntry = ((ArenaActor)creature.getActorView()).trackEntries[0];
          // No entry on track 0: the exit cannot be timed, so it finishes at once.
@@ -297,12 +292,12 @@ public final class MultiActorAction extends ActorAction {
             acceleration = 6.0F;
          }
 
-         mower.getMotion().approach(new Vector2(speed * (float)sign, 0.0F), acceleration, dt);
+         mower.getMotion().approach(new Vector2(speed * sign, 0.0F), acceleration, dt);
          float distance = Math.abs(this.getArenaActor().getWorldX() - mower.mowStart.xy[0]);
          // Stops after a run time above 180 even if the mowed distance has not reached `index`.
          if (mower.getRunTime() > 180.0F) {
             this.finish();
-         } else if (distance >= (float)index) {
+         } else if (distance >= index) {
             this.finish();
          }
          break;
@@ -324,8 +319,7 @@ public final class MultiActorAction extends ActorAction {
          float targetZ = targetValues[1] - 1.0F;
          arenaActor.setWorldZ((z - targetZ) * (float)Math.exp(decay) + targetZ);
          Motion performerMotion = performer.getMotion();
-         Vector3 currentVelocity = performerMotion.velocity;
-         float[] current = currentVelocity.xyz;
+         float[] current = performerMotion.velocity.xyz;
          // Damps velocity to 70% every tick, so the decay does depend on the tick rate.
          performerMotion.setVelocity(new Vector3(current[0] * 0.7F, current[1] * 0.7F, current[2] * 0.7F));
          this.stepWith(dt, new PerformerLambda(performer, 1));

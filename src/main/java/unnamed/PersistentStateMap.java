@@ -27,7 +27,7 @@ public final class PersistentStateMap extends PersistentMapBase implements Persi
 
    @Override
    public final boolean containsValue(Object value) {
-      return !(value instanceof MapValue) ? false : super.containsValue((MapValue)value);
+      return !(value instanceof MapValue) ? false : super.containsValue(value);
    }
 
    @Override
@@ -48,6 +48,6 @@ public final class PersistentStateMap extends PersistentMapBase implements Persi
          return defaultValue;
       }
 
-      return (MapValue)super.getOrDefault((MapKey)key, (MapValue)defaultValue);
+      return super.getOrDefault(key, (MapValue)defaultValue);
    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class SpineSkeletonPart extends SpineObject {
-   public static final int DEFAULT = 0;
-
    public final void playAnimation(float offset, String name, boolean loop) {
       this.setAnimation(0, name, loop, true).trackTime = offset;
    }

@@ -15,14 +15,12 @@ public final class ToggleRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int flag = this.flag;
-      Toggleable target = this.target;
-      switch(flag) {
+      switch(this.flag) {
       case 0:
-         target.setToggled(true);
+         this.target.setToggled(true);
          break;
       default:
-         target.setToggled(false);
+         this.target.setToggled(false);
       }
 
    }

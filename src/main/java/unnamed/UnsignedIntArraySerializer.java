@@ -47,8 +47,7 @@ public final class UnsignedIntArraySerializer extends PrimitiveArrayCodec {
       // Writes only the first `size` elements. A size larger than the storage length throws
       // ArrayIndexOutOfBoundsException.
       for(int i = 0; i < size; ++i) {
-         ElementDescriptor descriptor = this.descriptor;
-         ((StreamWriter)writer).encodeInlineAt(descriptor, i).writeInt(storage[i]);
+         ((StreamWriter)writer).encodeInlineAt(this.descriptor, i).writeInt(storage[i]);
       }
 
    }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class GlobalFlags {
-   public static boolean enabled;
-}
