@@ -9,7 +9,7 @@ public final class DrawPainter {
       this.drawable = drawable;
    }
 
-   public final long getIntrinsicSize_NH_jbRc() {
+   public final long getIntrinsicSize() {
       return Sizes.size(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight());
    }
 }

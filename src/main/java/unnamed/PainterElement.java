@@ -31,9 +31,9 @@ public final class PainterElement extends NodeElement {
       PainterNode painterNode = (PainterNode)node;
       // The old size must be read before the painter is replaced; read after, it would be compared
       // with itself.
-      long oldSize = painterNode.painter.getIntrinsicSize_NH_jbRc();
+      long oldSize = painterNode.painter.getIntrinsicSize();
       DrawPainter newPainter = this.painter;
-      boolean sameSize = Sizes.sameSize(oldSize, newPainter.getIntrinsicSize_NH_jbRc());
+      boolean sameSize = Sizes.sameSize(oldSize, newPainter.getIntrinsicSize());
       painterNode.painter = newPainter;
       painterNode.alignment = this.alignment;
       painterNode.contentScale = this.contentScale;
