@@ -2,17 +2,17 @@ package unnamed;
 
 public final class SpinnerForwardingListener extends PopupForwardingListener {
    public final SpinnerView host;
-   public final SpinnerDropdown style;
+   public final SpinnerDropdown popup;
 
-   public SpinnerForwardingListener(SpinnerView host, SpinnerView anchor, SpinnerDropdown style) {
+   public SpinnerForwardingListener(SpinnerView host, SpinnerView anchor, SpinnerDropdown popup) {
       super(anchor);
       this.host = host;
-      this.style = style;
+      this.popup = popup;
    }
 
    @Override
    public final ShowablePopup getPopup() {
-      return this.style;
+      return this.popup;
    }
 
    @Override
