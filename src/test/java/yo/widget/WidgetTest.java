@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import unnamed.f36;
-import unnamed.x36;
+import unnamed.WidgetConfigurationActivity;
+import unnamed.WidgetProvider;
 import yo.widget.forecast.ForecastWidgetConfigurationActivity;
 import yo.widget.forecast.ForecastWidgetProvider;
 import yo.widget.inspector.InspectorWidgetConfigurationActivity;
@@ -44,16 +44,16 @@ public class WidgetTest {
       check(new InspectorWidgetProvider(), InspectorWidgetConfigurationActivity.class, "Inspector", true, true, false);
    }
 
-   private void check(x36 provider, Class<? extends f36> configuration, String name, boolean a, boolean b, boolean on) {
+   private void check(WidgetProvider provider, Class<? extends WidgetConfigurationActivity> configuration, String name, boolean clock, boolean date, boolean on) {
       int id = this.widgets.createWidget(provider.getClass(), R.layout.widget);
       Activity activity = Robolectric.buildActivity(configuration,
          new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
       CheckBox optionA = activity.findViewById(R.id.option_a);
       CheckBox optionB = activity.findViewById(R.id.option_b);
-      assertEquals(a, optionA.getVisibility() == View.VISIBLE);
-      assertEquals(b, optionB.getVisibility() == View.VISIBLE);
-      optionA.setChecked(a && on);
-      optionB.setChecked(b && on);
+      assertEquals(clock, optionA.getVisibility() == View.VISIBLE);
+      assertEquals(date, optionB.getVisibility() == View.VISIBLE);
+      optionA.setChecked(clock && on);
+      optionB.setChecked(date && on);
       activity.findViewById(R.id.ok).performClick();
       assertTrue(activity.isFinishing());
       assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -62,7 +62,7 @@ public class WidgetTest {
          .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
       View view = this.widgets.getViewFor(id);
       assertEquals(name, ((TextView)view.findViewById(R.id.widget_title)).getText().toString());
-      assertEquals(a && on, view.findViewById(R.id.widget_clock).getVisibility() == View.VISIBLE);
-      assertEquals(b && on, view.findViewById(R.id.widget_date).getVisibility() == View.VISIBLE);
+      assertEquals(clock && on, view.findViewById(R.id.widget_clock).getVisibility() == View.VISIBLE);
+      assertEquals(date && on, view.findViewById(R.id.widget_date).getVisibility() == View.VISIBLE);
    }
 }

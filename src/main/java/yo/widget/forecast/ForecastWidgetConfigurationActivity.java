@@ -1,18 +1,18 @@
 package yo.widget.forecast;
 
-import unnamed.ds0;
-import unnamed.f36;
+import unnamed.WidgetConfigurationActivity;
+import unnamed.WidgetOptions;
 
 /**
  * Configuration activity for the forecast widget.
  */
-public class ForecastWidgetConfigurationActivity extends f36 {
+public class ForecastWidgetConfigurationActivity extends WidgetConfigurationActivity {
     public ForecastWidgetConfigurationActivity() {
         // Value 3 is shared with ForecastWidgetProvider; each widget type uses its own value.
         super(3);
-        ds0 config = new ds0();
-        // Only b is set here; the inspector activity sets a as well.
-        config.b = true;
-        o = config;
+        WidgetOptions config = new WidgetOptions();
+        // Only showDate is set here; the inspector activity sets showClock as well.
+        config.showDate = true;
+        options = config;
     }
 }

@@ -1,8 +1,8 @@
 package yo.widget.forecast;
 
-import unnamed.x36;
+import unnamed.WidgetProvider;
 
-public class ForecastWidgetProvider extends x36 {
+public class ForecastWidgetProvider extends WidgetProvider {
     public ForecastWidgetProvider() {
         // Same 3 as ForecastWidgetConfigurationActivity; change the two together.
         super(3);

@@ -1,19 +1,19 @@
 package yo.widget.inspector;
 
-import unnamed.ds0;
-import unnamed.f36;
+import unnamed.WidgetConfigurationActivity;
+import unnamed.WidgetOptions;
 
 /**
  * Inspector widget configuration activity.
  */
-public class InspectorWidgetConfigurationActivity extends f36 {
+public class InspectorWidgetConfigurationActivity extends WidgetConfigurationActivity {
     public InspectorWidgetConfigurationActivity() {
         // Value 4 is shared with InspectorWidgetProvider and differs from the other widgets.
         super(4);
-        ds0 config = new ds0();
-        config.b = true;
-        // This is the only activity here that sets both a and b.
-        config.a = true;
-        o = config;
+        WidgetOptions config = new WidgetOptions();
+        config.showDate = true;
+        // This is the only activity here that sets both showClock and showDate.
+        config.showClock = true;
+        options = config;
     }
 }

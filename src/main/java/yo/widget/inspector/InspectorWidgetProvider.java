@@ -1,8 +1,8 @@
 package yo.widget.inspector;
 
-import unnamed.x36;
+import unnamed.WidgetProvider;
 
-public class InspectorWidgetProvider extends x36 {
+public class InspectorWidgetProvider extends WidgetProvider {
     public InspectorWidgetProvider() {
         // Same 4 as InspectorWidgetConfigurationActivity; change the two together.
         super(4);

@@ -1,8 +1,8 @@
 package yo.widget.small;
 
-import unnamed.x36;
+import unnamed.WidgetProvider;
 
-public class MiniWidgetProvider extends x36 {
+public class MiniWidgetProvider extends WidgetProvider {
     
     public MiniWidgetProvider() {
         // Same 1 as MiniWidgetConfigurationActivity, not the nano widget's 2.

@@ -1,17 +1,17 @@
 package yo.widget.small;
 
-import unnamed.ds0;
-import unnamed.f36;
+import unnamed.WidgetConfigurationActivity;
+import unnamed.WidgetOptions;
 
 /**
  * Configuration activity for the nano widget.
  */
-public class NanoWidgetConfigurationActivity extends f36 {
+public class NanoWidgetConfigurationActivity extends WidgetConfigurationActivity {
     public NanoWidgetConfigurationActivity() {
         // Value 2 pairs with NanoWidgetProvider; the config matches the mini activity's.
         super(2);
-        ds0 config = new ds0();
-        config.a = true;
-        o = config;
+        WidgetOptions config = new WidgetOptions();
+        config.showClock = true;
+        options = config;
     }
 }

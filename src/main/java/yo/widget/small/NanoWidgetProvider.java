@@ -1,11 +1,11 @@
 package yo.widget.small;
 
-import unnamed.x36;
+import unnamed.WidgetProvider;
 
 /**
  * Provider for the nano widget.
  */
-public class NanoWidgetProvider extends x36 {
+public class NanoWidgetProvider extends WidgetProvider {
     public NanoWidgetProvider() {
         // Same 2 as NanoWidgetConfigurationActivity; change the two together.
         super(2);

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.RemoteViews;
 import yo.widget.R;
 
-public class x36 extends AppWidgetProvider {
+public class WidgetProvider extends AppWidgetProvider {
    public static final String PREFS = "widget_options";
 
    public final int kind;
 
-   public x36(int kind) {
+   public WidgetProvider(int kind) {
       this.kind = kind;
    }
 

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import yo.widget.R;
 
-public class f36 extends Activity {
+public class WidgetConfigurationActivity extends Activity {
    public final int kind;
-   public ds0 o;
+   public WidgetOptions options;
 
-   public f36(int kind) {
+   public WidgetConfigurationActivity(int kind) {
       this.kind = kind;
    }
 
@@ -29,14 +29,14 @@ public class f36 extends Activity {
       setContentView(R.layout.widget_configuration);
       CheckBox optionA = findViewById(R.id.option_a);
       CheckBox optionB = findViewById(R.id.option_b);
-      optionA.setVisibility(this.o.a ? View.VISIBLE : View.GONE);
-      optionB.setVisibility(this.o.b ? View.VISIBLE : View.GONE);
+      optionA.setVisibility(this.options.showClock ? View.VISIBLE : View.GONE);
+      optionB.setVisibility(this.options.showDate ? View.VISIBLE : View.GONE);
       findViewById(R.id.ok).setOnClickListener(v -> {
-         getSharedPreferences(x36.PREFS, MODE_PRIVATE).edit()
+         getSharedPreferences(WidgetProvider.PREFS, MODE_PRIVATE).edit()
             .putBoolean("a" + id, optionA.isChecked())
             .putBoolean("b" + id, optionB.isChecked())
             .apply();
-         x36.redraw(this, AppWidgetManager.getInstance(this), this.kind, id);
+         WidgetProvider.redraw(this, AppWidgetManager.getInstance(this), this.kind, id);
          setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
          finish();
       });
